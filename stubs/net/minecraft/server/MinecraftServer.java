@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.server;
+
+import net.minecraft.server.level.ServerLevel;
+
+public record MinecraftServer(ServerLevel overworld, String hostProfile) {
+    public boolean isSingleplayerOwner(String profile) { return profile.equals(hostProfile); }
+}
