@@ -15,10 +15,10 @@ public class Example {
         ServerLevel level = new ServerLevel(null, null, null, null, null, null, null, false, 0, null, false, null);
         MinecraftServer server = new MinecraftServer(level, "Host");
         ServerPlayer player = new ServerPlayer("Guest", 2);
-        System.out.println(Mc.versionName() + " " + Mc.gamemaster(player) + " " + Mc.singleplayerOwner(server, player)
-            + " " + Mc.owner(new CommandSourceStack(4)));
+        System.out.printf("%s: gamemaster %b, host %b, console owner %b%n", Mc.versionName(), Mc.gamemaster(player),
+            Mc.singleplayerOwner(server, player), Mc.owner(new CommandSourceStack(4)));
         Mc.addGeneratedEntities(level, Mc.newProtoChunk(level, Mc.unpack(Mc.pack(3, -7)), level),
             List.of(new CompoundTag(Map.of("id", "minecraft:pig")), new CompoundTag(Map.of())));
-        System.out.println(level.entities);
+        System.out.println("entities: " + level.entities);
     }
 }

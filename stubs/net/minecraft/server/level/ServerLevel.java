@@ -15,7 +15,6 @@ public class ServerLevel extends Level {
     public final long biomeSeed;
     private final Object randomSequences;
     public final List<EntityType.Entity> entities = new ArrayList<>();
-    public String difficulty = "normal";
     public long dayTime;
     public float moonBrightness = 1;
     public BlockPos spawn = new BlockPos();
@@ -29,7 +28,7 @@ public class ServerLevel extends Level {
         this.randomSequences = randomSequences;
     }
 
-    public String getDifficulty() { return difficulty; }
+    public String getDifficulty() { return "normal"; }
 
     public long getDayTime() { return dayTime; }
 

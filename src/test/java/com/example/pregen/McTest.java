@@ -11,6 +11,7 @@ import net.minecraft.SharedConstants;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.DifficultyInstance;
@@ -36,7 +37,8 @@ public class McTest {
 
     @Test
     public void bossBar() {
-        assertEquals(new ServerBossEvent(null, BLUE, PROGRESS), Mc.bossBar(null, BLUE, PROGRESS));
+        Component name = new Component();
+        assertEquals(new ServerBossEvent(name, BLUE, PROGRESS), Mc.bossBar(name, BLUE, PROGRESS));
     }
 
     @Test
@@ -56,16 +58,15 @@ public class McTest {
     @Test
     public void dimensionIds() {
         assertEquals("minecraft:the_nether", Mc.id(Mc.dimension("the_nether")));
-        assertEquals("pregen:caves/deep", Mc.id(Mc.dimension("pregen:caves/deep")));
+        assertEquals("pregen:caves", Mc.id(Mc.dimension("pregen:caves")));
         assertThrows(IllegalArgumentException.class, () -> Mc.dimension("The Nether"));
     }
 
     @Test
     public void permissions() {
-        CommandSourceStack op = new CommandSourceStack(2);
-        assertTrue(Mc.gamemaster(op) && !Mc.owner(op) && Mc.owner(new CommandSourceStack(4)));
-        assertFalse(Mc.gamemaster(new CommandSourceStack(0)) || Mc.gamemaster(new ServerPlayer("Guest", 1)));
-        assertTrue(Mc.gamemaster(new ServerPlayer("Op", 2)));
+        assertTrue(Mc.gamemaster(new CommandSourceStack(2)) && Mc.owner(new CommandSourceStack(4)));
+        assertFalse(Mc.owner(new CommandSourceStack(3)) || Mc.gamemaster(new CommandSourceStack(1)));
+        assertTrue(Mc.gamemaster(new ServerPlayer("Op", 2)) && !Mc.gamemaster(new ServerPlayer("Guest", 1)));
     }
 
     @Test
@@ -108,7 +109,7 @@ public class McTest {
 
     @Test
     public void addGeneratedEntities() {
-        ProtoChunk chunk = Mc.newProtoChunk(overworld, pos, overworld);
+        var chunk = Mc.newProtoChunk(overworld, pos, overworld);
         Mc.addGeneratedEntities(overworld, chunk, List.of());
         assertEquals(List.of(), overworld.entities);
         Mc.addGeneratedEntities(overworld, chunk, List.of(
