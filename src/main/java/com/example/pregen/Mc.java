@@ -182,7 +182,6 @@ public final class Mc {
     }
 
     /** An empty paletted block-state container (an all-air section). */
-    @SuppressWarnings("unchecked")
     public static PalettedContainer<BlockState> emptyBlockStates() {
         // Starts as a single-entry palette holding only air.
         return new PalettedContainer<>(
